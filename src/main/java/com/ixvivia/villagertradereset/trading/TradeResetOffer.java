@@ -1,0 +1,108 @@
+package com.ixvivia.villagertradereset.trading;
+
+import com.ixvivia.villagertradereset.Constants;
+import com.ixvivia.villagertradereset.mixin.accessor.MerchantOfferAccessor;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.ItemCost;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.trading.MerchantOffers;
+
+public class TradeResetOffer
+{
+    public static final ItemStack RESULT = new ItemStack(
+            BuiltInRegistries.ITEM
+                    .getValue(
+                            Identifier.fromNamespaceAndPath(
+                                    "villagertradereset",
+                                    "trade_reset")),
+            1);
+
+    /**
+     * New offers start with no uses.
+     */
+    public static MerchantOffer Create(int aVillageLevel)
+    {
+        return Create(aVillageLevel, 0);
+    }
+
+    /**
+     * Cost comes from the configured list, indexed from level 1: with [2, 4], level 1 costs 2, and
+     * level 3 or above reuses the last value, 4.
+     */
+    private static int CalculateAmountCost(int aVillageLevel)
+    {
+        List<? extends Integer> lCostPerLevel =
+                Constants.CONFIG
+                        .GetMerchantOfferConfig()
+                        .GetCostPerLevel();
+        // With no list configured, the cost equals the level.
+        if (lCostPerLevel.isEmpty())
+        {
+            return aVillageLevel;
+        }
+
+        return lCostPerLevel.size() < aVillageLevel
+                ? lCostPerLevel.getLast()
+                : lCostPerLevel.get(aVillageLevel - 1);
+    }
+
+    public static MerchantOffer Create(int aVillageLevel, int aUses)
+    {
+        return MerchantOfferAccessor.villagertradereset$callInit(
+                new ItemCost(
+                        Constants.CONFIG.GetMerchantOfferConfig()
+                                .GetRequiredItem(),
+                        CalculateAmountCost(aVillageLevel)),
+                Optional.empty(),
+                RESULT,
+                aUses,
+                Constants.CONFIG.GetMerchantOfferConfig().GetMaxUses(),
+                false,
+                0,
+                0,
+                0.0F,
+                0);
+    }
+
+    /**
+     * Swaps in an offer priced for the given level and moves it to the front, keeping the use
+     * count so a level change does not refill it.
+     */
+    public static void Update(MerchantOffers aMerchantOffers,
+            int aVillageLevel)
+    {
+        MerchantOffer lResetOffer = GetFrom(aMerchantOffers);
+        int lPrevUses = (lResetOffer == null) ? 0 : lResetOffer.getUses();
+        aMerchantOffers.remove(lResetOffer);
+        aMerchantOffers.addFirst(Create(aVillageLevel, lPrevUses));
+    }
+
+    /**
+     * Returns the first matching offer, or null when none is present.
+     */
+    public static MerchantOffer GetFrom(MerchantOffers aMerchantOffers)
+    {
+        for (MerchantOffer lMerchantOffer : aMerchantOffers)
+        {
+            if (Matches(lMerchantOffer))
+            {
+                return lMerchantOffer;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Matches on the result item alone, whatever the cost or counts.
+     */
+    public static boolean Matches(MerchantOffer aMerchantOffer)
+    {
+        return aMerchantOffer.getResult().is(RESULT.getItem());
+    }
+}
