@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: a client screen.
+package net.minecraft.client.gui.screens;
+
+public class Screen {}

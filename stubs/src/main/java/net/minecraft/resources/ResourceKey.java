@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a registry entry's key.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(Identifier location) {
+    public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, Identifier location) { return new ResourceKey<>(location); }
+    public boolean is(ResourceKey<?> key) { return equals(key); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    ItemStack getItem(int index);
+    void setItem(int index, ItemStack stack);
+}

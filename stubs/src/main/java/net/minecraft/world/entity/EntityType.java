@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: an entity type.
+package net.minecraft.world.entity;
+
+public class EntityType<T> {
+    public static final EntityType<net.minecraft.world.entity.npc.villager.Villager> VILLAGER = new EntityType<>();
+}

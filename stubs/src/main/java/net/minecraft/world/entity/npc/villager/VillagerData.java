@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: a villager's profession and level.
+package net.minecraft.world.entity.npc.villager;
+
+public record VillagerData(net.minecraft.resources.ResourceKey<VillagerProfession> profession, int level) {
+    public VillagerData withLevel(int value) { return new VillagerData(profession, value); }
+}

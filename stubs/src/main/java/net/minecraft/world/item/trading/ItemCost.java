@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: an offer's cost.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.*;
+
+public record ItemCost(Item item, int count) {
+    public String toString() { return new ItemStack(item, count).toString(); }
+}
