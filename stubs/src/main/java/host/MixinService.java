@@ -1,5 +1,5 @@
-// Stand-in for the mod loader's Mixin service and agent: premain applies the mixin configs named by each
-// META-INF/neoforge.mods.toml; classes and their bytes come from the class path, properties from a map.
+// Stand-in for the loader's Mixin service and agent: premain applies the mixin configs each META-INF/neoforge.mods.toml
+// names; classes and their bytes come from the class path, properties from a map.
 package host;
 
 import com.electronwill.nightconfig.core.Config;
@@ -20,7 +20,7 @@ import org.spongepowered.asm.service.*;
 
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static IMixinTransformerFactory factory;
-    private final Map<String, Object> properties = new HashMap<>();
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     record Key(String name) implements IPropertyKey {}
 
@@ -33,12 +33,9 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = factory.createTransformer();
-        ThreadLocal<Boolean> busy = ThreadLocal.withInitial(() -> false);
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
-                if (loader == null || busy.get()) return null;
-                busy.set(true);
-                try { return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes); } finally { busy.set(false); }
+                return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
     }
@@ -49,7 +46,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     }
     public String getName() { return "host"; }
     public boolean isValid() { return true; }
-    public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_25; }
     public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
@@ -62,20 +58,17 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, flags);
+        return node;
     }
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public void setProperty(IPropertyKey key, Object value) { properties.put(((Key) key).name, value); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(((Key) key).name, fallback); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, (Object) fallback)); }
 }

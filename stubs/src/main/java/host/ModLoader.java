@@ -1,5 +1,5 @@
-// Stand-in for the NeoForge mod loader: constructs the mods in the class folders beside each META-INF/neoforge.mods.toml,
-// registers their event subscribers, reads their configs and posts the registration event. Loads once per JVM.
+// Stand-in for the NeoForge loader: constructs the mods beside each META-INF/neoforge.mods.toml, registers their event
+// subscribers, reads config/<modid>-<type>.toml (missing: defaults) and posts registration. Loads once per JVM.
 package host;
 
 import com.electronwill.nightconfig.core.Config;
@@ -47,7 +47,6 @@ public class ModLoader {
         return mods;
     }
 
-    /** Reads config/<modid>-<type>.toml under the working folder: a missing file or value takes the default. */
     public static void loadConfigs(ModContainer container) {
         container.configs.forEach((type, spec) -> spec.acceptConfig(new TomlParser().parse(
                 Path.of("config", container.modId + "-" + type.name().toLowerCase() + ".toml"), FileNotFoundAction.READ_NOTHING)));

@@ -11,7 +11,7 @@ public class Registry<T> {
 
     public Registry(Identifier defaultId) { this.defaultId = defaultId; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
-        if (registry.values.putIfAbsent(key.location(), value) != null) throw new IllegalStateException("Duplicate id " + key.location());
+        registry.values.put(key.location(), value);
         registry.keys.put(value, key.location());
         return value;
     }

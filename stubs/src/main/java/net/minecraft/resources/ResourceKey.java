@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a registry entry's key.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(Identifier location) {

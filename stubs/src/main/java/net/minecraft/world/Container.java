@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: numbered item slots.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a loaded mod, keeping its configs and extension points for the host.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
 import java.util.*;

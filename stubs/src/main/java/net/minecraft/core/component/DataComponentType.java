@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item data component type.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: item data component types.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 public class DataComponents {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item registry, made with the stand-in Items so that they are always in it.
+// Stand-in for Minecraft: the item registry, made by the stand-in Items so that they are always in it.
 package net.minecraft.core.registries;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a text component, here only a translation key.
+// Stand-in for Minecraft: a text component, only a translation key.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect, its duration in ticks and its amplifier.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(String effect, int duration, int amplifier) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: mob effects, by id.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity type.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public class EntityType<T> {

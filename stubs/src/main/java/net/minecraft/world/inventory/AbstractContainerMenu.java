@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu of slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
 
     protected AbstractContainerMenu(MenuType<?> type, int containerId) {}
-    /** A click takes the slot's stack; the player gets what is left of it after onTake. */
+    /** The player gets what is left of the taken stack after onTake. */
     public void clicked(int index, Player player) {
         Slot slot = slots.get(index);
         ItemStack stack = slot.getItem();

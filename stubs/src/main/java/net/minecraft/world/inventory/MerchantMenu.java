@@ -16,7 +16,6 @@ public class MerchantMenu extends AbstractContainerMenu {
         slots.add(new MerchantResultSlot(merchant, trade, 2, 220, 37));
     }
     public void setSelectionHint(int index) { trade.setSelectionHint(index); }
-    /** Moves the slot's stack into the player's inventory, then calls onTake. */
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
         ItemStack stack = slot.getItem(), moved = stack.copy();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a container's slot in a menu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 public class Items {
     public static final Registry<Item> REGISTRY = new Registry<>(Identifier.parse("air"));
     public static final Item AIR = add("air"), DIAMOND = add("diamond"), EMERALD = add("emerald"), PAPER = add("paper"),
-            BOOK = add("book"), WHEAT = add("wheat"), BREAD = add("bread"), COMPASS = add("compass"), CLOCK = add("clock");
+            BOOK = add("book"), WHEAT = add("wheat"), BREAD = add("bread");
 
     private static Item add(String name) {
         ResourceKey<Item> key = new ResourceKey<>(Identifier.parse(name));

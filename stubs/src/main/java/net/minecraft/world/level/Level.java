@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public class Level {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a class whose static listeners the loader registers on NeoForge.EVENT_BUS.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

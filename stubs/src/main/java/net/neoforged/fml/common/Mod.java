@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a mod's entry class, for the sides in dist (all when empty).
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a config spec. Values are defaults until a config is accepted; what fails a check is corrected.
+// Stand-in for NeoForge: values are defaults until a config is accepted; a missing or failing value is corrected.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -28,19 +28,14 @@ public class ModConfigSpec {
         public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
 
-    public static class ConfigValue<T> implements Supplier<T> {
+    public static class ConfigValue<T> {
         private final String path;
-        private final T defaultValue;
         private final UnaryOperator<Object> correct;
         private T value;
 
-        ConfigValue(String path, T defaultValue, UnaryOperator<Object> correct) {
-            this.path = path;
-            this.defaultValue = value = defaultValue;
-            this.correct = correct;
-        }
+        ConfigValue(String path, T defaultValue, UnaryOperator<Object> correct) { this.path = path; value = defaultValue; this.correct = correct; }
         @SuppressWarnings("unchecked")
-        void load(Config config) { value = config.contains(path) ? (T) correct.apply(config.get(path)) : defaultValue; }
+        void load(Config config) { value = (T) correct.apply(config.get(path)); }
         public T get() { return value; }
     }
 

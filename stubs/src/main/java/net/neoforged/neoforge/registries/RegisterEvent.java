@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted on the mod bus when registries take their entries.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {}

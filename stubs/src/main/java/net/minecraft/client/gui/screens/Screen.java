@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a client screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 public class Screen {}

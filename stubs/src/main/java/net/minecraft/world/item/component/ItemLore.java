@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item's lore lines.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
 import java.util.List;

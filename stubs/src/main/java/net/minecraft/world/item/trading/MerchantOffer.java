@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one trade, its cost, its result and how often it can be used.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.trading;
 
 import java.util.Optional;

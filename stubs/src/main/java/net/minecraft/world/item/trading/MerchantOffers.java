@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a merchant's offers.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.trading;
 
 public class MerchantOffers extends java.util.ArrayList<MerchantOffer> {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the screen generated from a mod's configs (nothing is drawn here).
+// Stand-in for NeoForge: the screen made from a mod's configs (nothing is drawn).
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

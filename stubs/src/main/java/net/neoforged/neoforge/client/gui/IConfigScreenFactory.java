@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: builds a mod's config screen for the mod list.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a villager's profession and level.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc.villager;
 
 public record VillagerData(net.minecraft.resources.ResourceKey<VillagerProfession> profession, int level) {

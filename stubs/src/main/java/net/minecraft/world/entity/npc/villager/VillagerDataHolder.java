@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob with villager data.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc.villager;
 
 public interface VillagerDataHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: villager professions, by key.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc.villager;
 
 import net.minecraft.resources.*;

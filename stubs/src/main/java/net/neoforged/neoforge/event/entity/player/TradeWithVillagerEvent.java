@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted when a player completes a trade with a villager.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.npc.villager.AbstractVillager;
