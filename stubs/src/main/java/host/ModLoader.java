@@ -27,6 +27,7 @@ public class ModLoader {
         for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
             ModContainer container = new ModContainer(new TomlParser().parse(url.openStream()).<List<Config>>get("mods").getFirst().get("modId"));
             IEventBus bus = BusBuilder.builder().build();
+            if (url.getProtocol().equals("jar")) FileSystems.newFileSystem(url.toURI(), Map.of());
             Path root = Path.of(url.toURI()).getParent().getParent();
             List<Path> files;
             try (Stream<Path> walk = Files.walk(root)) { files = walk.filter(f -> f.toString().endsWith(".class")).toList(); }
