@@ -17,5 +17,4 @@ public abstract class AbstractContainerMenu {
         slot.onTake(player, stack);
         if (!stack.isEmpty()) player.inventory.add(stack);
     }
-    public abstract ItemStack quickMoveStack(Player player, int index);
 }
