@@ -20,7 +20,7 @@ public class MerchantContainer implements Container {
     }
     public void setSelectionHint(int index) { selectionHint = index; updateSellItem(); }
     public MerchantOffer getActiveOffer() { return activeOffer; }
-    public void updateSellItem() {
+    private void updateSellItem() {
         MerchantOffers offers = merchant.getOffers();
         activeOffer = selectionHint < offers.size() ? offers.get(selectionHint) : null;
         boolean paid = activeOffer != null && (activeOffer.satisfiedBy(items[0]) || activeOffer.satisfiedBy(items[1]));

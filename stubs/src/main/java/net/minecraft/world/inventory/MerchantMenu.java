@@ -13,7 +13,7 @@ public class MerchantMenu extends AbstractContainerMenu {
         trade = new MerchantContainer(merchant);
         slots.add(new Slot(trade, 0, 136, 37));
         slots.add(new Slot(trade, 1, 162, 37));
-        slots.add(new MerchantResultSlot(merchant, trade, 2, 220, 37));
+        slots.add(new MerchantResultSlot(merchant, trade, 2));
     }
     public void setSelectionHint(int index) { trade.setSelectionHint(index); }
     public ItemStack quickMoveStack(Player player, int index) {

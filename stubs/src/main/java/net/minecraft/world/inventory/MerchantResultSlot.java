@@ -12,8 +12,8 @@ public class MerchantResultSlot extends Slot {
     private final MerchantContainer slots;
     private final AbstractVillager merchant;
 
-    public MerchantResultSlot(AbstractVillager merchant, MerchantContainer slots, int index, int x, int y) {
-        super(slots, index, x, y);
+    public MerchantResultSlot(AbstractVillager merchant, MerchantContainer slots, int index) {
+        super(slots, index, 0, 0);
         this.slots = slots;
         this.merchant = merchant;
     }
