@@ -76,6 +76,8 @@ class VillagerTradeResetTest {
             assertEquals(List.of(Items.EMERALD, 3, List.of(5, 6)), List.of(config.GetRequiredItem(), config.GetMaxUses(), config.GetCostPerLevel()));
             config("required_item = \"minecraft:nothing\"\nmax_uses = 0\ncost_per_level = [2, 0, 3]");
             assertEquals(List.of(Items.DIAMOND, 1, List.of(2, 3)), List.of(config.GetRequiredItem(), config.GetMaxUses(), config.GetCostPerLevel()));
+            config("required_item = \"Not An Id!\"\ncost_per_level = [2.5, 3]");
+            assertEquals(List.of(Items.DIAMOND, List.of(3)), List.of(config.GetRequiredItem(), config.GetCostPerLevel()));
         } finally {
             config(null);
         }

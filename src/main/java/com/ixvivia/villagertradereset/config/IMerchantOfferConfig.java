@@ -26,6 +26,9 @@ public interface IMerchantOfferConfig {
         return BuiltInRegistries.ITEM.getValue(Identifier.parse(GetRequiredItemKey()));
     }
 
+    // Values load when the host reads the registered ModConfigSpec; nothing more to load here.
+    default void Load () {}
+
     String GetRequiredItemKey ();
     Integer GetMaxUses ();
     List<? extends Integer> GetCostPerLevel ();

@@ -18,7 +18,7 @@ public class MerchantOfferConfig implements IMerchantOfferConfig {
         mRequiredItemKey = configBuilder.define(
                 REQUIRED_ITEM_KEY,
                 DEFAULT_REQUIRED_ITEM,
-                key -> (key == null || BuiltInRegistries.ITEM.containsKey(Identifier.parse((String) key)))
+                key -> (key == null || Identifier.tryParse((String) key) instanceof Identifier id && BuiltInRegistries.ITEM.containsKey(id))
         );
 
         // Max uses must be at least 1; a value outside 1 to Integer.MAX_VALUE is corrected on
@@ -36,7 +36,7 @@ public class MerchantOfferConfig implements IMerchantOfferConfig {
                 COST_PER_LEVEL_KEY,
                 DEFAULT_COST_PER_LEVEL,
                 () -> 1,
-                level -> ((int) level) > 0
+                level -> level instanceof Integer i && i > 0
         );
 
         // Every define call must come before build(), or that value is not part of the spec.
