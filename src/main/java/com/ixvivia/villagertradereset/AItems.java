@@ -24,7 +24,7 @@ public abstract class AItems
 					new ItemLore(
 							List.of(),
 							List.of(
-									Component.translatable(String.format("item.%s.%s.tooltip", "villagertradereset", TRADE_RESET_ID))
+									Component.translatable(String.format("item.%s.%s.tooltip", Constants.MOD_ID, TRADE_RESET_ID))
 							)
 					)
 			);

@@ -15,7 +15,7 @@ public class FabricItems implements Items {
 
 	private static void RegisterItem(String argName, Item.Properties argProperties) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM,
-				Identifier.fromNamespaceAndPath("villagertradereset", argName));
+				Identifier.fromNamespaceAndPath(Constants.MOD_ID, argName));
 		// setId must get the same key used for registration, because Item reads its id from the
 		// properties when constructed.
 		Registry.register(BuiltInRegistries.ITEM, key, new Item(argProperties.setId(key)));

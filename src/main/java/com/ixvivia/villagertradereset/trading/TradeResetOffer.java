@@ -19,7 +19,7 @@ public class TradeResetOffer
             BuiltInRegistries.ITEM
                     .getValue(
                             Identifier.fromNamespaceAndPath(
-                                    "villagertradereset",
+                                    Constants.MOD_ID,
                                     "trade_reset")),
             1);
 
