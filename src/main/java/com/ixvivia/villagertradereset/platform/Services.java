@@ -15,13 +15,11 @@ public class Services
 
 	public static <T> T Load(final Class<T> aClass)
 	{
-		T loadedService = ServiceLoader.load(
+		return ServiceLoader.load(
 						aClass,
 						Services.class.getClassLoader()
 				)
 				.findFirst()
 				.orElseThrow(() -> new NullPointerException("Failed to load service for " + aClass.getName()));
-
-		return loadedService;
 	}
 }

@@ -28,5 +28,5 @@ public interface MerchantOfferAccessor {
 			int aDemand,
 			float aPriceMultiplier,
 			int aXp
-	) { throw new java.lang.AssertionError(); }
+	) { throw new AssertionError(); }
 }
