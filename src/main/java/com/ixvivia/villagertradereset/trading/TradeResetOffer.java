@@ -26,16 +26,16 @@ public class TradeResetOffer
     /**
      * New offers start with no uses.
      */
-    public static MerchantOffer Create(int aVillageLevel)
+    public static MerchantOffer Create(int aVillagerLevel)
     {
-        return Create(aVillageLevel, 0);
+        return Create(aVillagerLevel, 0);
     }
 
     /**
      * Cost comes from the configured list, indexed from level 1: with [2, 4], level 1 costs 2, and
      * level 3 or above reuses the last value, 4.
      */
-    private static int CalculateAmountCost(int aVillageLevel)
+    private static int CalculateAmountCost(int aVillagerLevel)
     {
         List<? extends Integer> lCostPerLevel =
                 Constants.CONFIG
@@ -44,21 +44,21 @@ public class TradeResetOffer
         // With no list configured, the cost equals the level.
         if (lCostPerLevel.isEmpty())
         {
-            return aVillageLevel;
+            return aVillagerLevel;
         }
 
-        return lCostPerLevel.size() < aVillageLevel
+        return lCostPerLevel.size() < aVillagerLevel
                 ? lCostPerLevel.getLast()
-                : lCostPerLevel.get(aVillageLevel - 1);
+                : lCostPerLevel.get(aVillagerLevel - 1);
     }
 
-    public static MerchantOffer Create(int aVillageLevel, int aUses)
+    public static MerchantOffer Create(int aVillagerLevel, int aUses)
     {
         return MerchantOfferAccessor.villagertradereset$callInit(
                 new ItemCost(
                         Constants.CONFIG.GetMerchantOfferConfig()
                                 .GetRequiredItem(),
-                        CalculateAmountCost(aVillageLevel)),
+                        CalculateAmountCost(aVillagerLevel)),
                 Optional.empty(),
                 RESULT,
                 aUses,
@@ -75,12 +75,12 @@ public class TradeResetOffer
      * count so a level change does not refill it.
      */
     public static void Update(MerchantOffers aMerchantOffers,
-            int aVillageLevel)
+            int aVillagerLevel)
     {
         MerchantOffer lResetOffer = GetFrom(aMerchantOffers);
         int lPrevUses = (lResetOffer == null) ? 0 : lResetOffer.getUses();
         aMerchantOffers.remove(lResetOffer);
-        aMerchantOffers.addFirst(Create(aVillageLevel, lPrevUses));
+        aMerchantOffers.addFirst(Create(aVillagerLevel, lPrevUses));
     }
 
     /**
