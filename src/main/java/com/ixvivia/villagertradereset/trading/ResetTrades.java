@@ -43,8 +43,8 @@ public class ResetTrades
         if (aVillager instanceof Villager
                 && TradeResetOffer.Matches(aOffer))
         {
-            // 200 ticks is 10 seconds at 20 ticks per second.
             RedrawOffers((Villager) aVillager);
+            // 200 ticks is 10 seconds at 20 ticks per second.
             ((Villager) aVillager)
                     .addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 0));
         }
